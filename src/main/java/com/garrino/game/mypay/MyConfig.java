@@ -14,6 +14,8 @@ public class MyConfig {
     // rsa 密钥 - 用来验签
     public static final String huawei_pay_rsa_key = "YOUR_HUAWEI_PAY_RSA_PRIVATE_KEY";
     public static final String huawei_pay_pub_key = "YOUR_HUAWEI_PAY_PUBLIC_KEY";
+    // 更多游戏 - 市场里开发者的游戏列表
+    public static final String huawei_more_games_url = "market://search?q=pub:YOUR_HUAWEI_DEVELOPER_NAME";
 
     ////////////////////////////////////////////////////////////////////////////////////////
     //GDT
