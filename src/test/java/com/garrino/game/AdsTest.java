@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.garrino.game.homeburger.UnityPlayerActivity;
+import com.qq.e.ads.interstitial.InterstitialAD;
+import com.qq.e.ads.interstitial.InterstitialADListener;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -28,6 +31,12 @@ public class AdsTest {
         UnityPlayer.messages.clear();
         ShadowLog.clear();
         return game;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test
@@ -52,5 +61,19 @@ public class AdsTest {
         assertEquals(2, log.stream().filter("onADOpened"::equals).count());
         assertTrue(log.indexOf("onADClosed") < log.indexOf("loadInstl()"));
         assertTrue(UnityPlayer.messages.isEmpty());
+    }
+
+    @Test
+    public void clickThenCloseReloadsOnceAndDestroysTheOldAd() throws Exception {
+        UnityPlayerActivity game = startGame();
+        for (Object owner : new Object[]{field(game, "myMob"), field(field(game, "inApps"), "myVideo")}) {
+            ShadowLog.clear();
+            InterstitialAD old = (InterstitialAD) field(owner, "instl");
+            InterstitialADListener listener = (InterstitialADListener) field(old, "listener");
+            listener.onADClicked();
+            listener.onADClosed();
+            assertEquals(1, ShadowLog.getLogsForTag("Debug").stream().filter(l -> "loadInstl()".equals(l.msg)).count());
+            assertTrue((Boolean) field(old, "destroyed"));
+        }
     }
 }

@@ -8,8 +8,8 @@ import com.qq.e.comm.util.AdError;
 import com.garrino.game.web.util.Debug;
 
 /**
- * Holds one interstitial ad at a time. Each close or click builds and loads a new one, so the next
- * showInstl has a fresh ad.
+ * Holds one interstitial ad at a time. The first close or click of an ad destroys it and loads a
+ * new one, so the next showInstl has a fresh ad.
  */
 public class MyMob {
 
@@ -23,8 +23,13 @@ public class MyMob {
 
     public void loadInstl() {
         Debug.print("loadInstl()");
+        // Release the ad that this one replaces.
+        if (instl != null) {
+            instl.destroy();
+        }
         // 1. 初始化插屏广告
         instl = new InterstitialAD(context, "YOUR_APP_ID", "YOUR_INSTL_POS_ID");
+        final InterstitialAD ad = instl;
         // Set the listener before loadAD so that no load callback is missed.
         instl.setADListener(new InterstitialADListener() {
 
@@ -51,9 +56,11 @@ public class MyMob {
             @Override
             public void onADClosed() {
                 Debug.print("onADClosed");
-                // Reload after closing. This replaces instl with a new InterstitialAD, so later
-                // show and destroy calls act on the new one.
-                loadInstl();
+                // Reload after closing, unless a click already did. This destroys instl and
+                // replaces it with a new InterstitialAD, so later show and destroy calls act on it.
+                if (ad == instl) {
+                    loadInstl();
+                }
             }
 
             @Override
@@ -65,7 +72,9 @@ public class MyMob {
             public void onADClicked() {
                 Debug.print("onADClicked");
                 // Clicking also triggers a reload, just as closing does.
-                loadInstl();
+                if (ad == instl) {
+                    loadInstl();
+                }
             }
         });
         // 2. 加载插屏广告

@@ -34,8 +34,13 @@ public class MyVideo {
 
     public void loadInstl() {
         Debug.print("loadInstl()");
+        // Release the ad that this one replaces.
+        if (instl != null) {
+            instl.destroy();
+        }
         // 1. 初始化插屏广告
         instl = new InterstitialAD(context, "YOUR_APP_ID", "YOUR_VIDEO_POS_ID");
+        final InterstitialAD ad = instl;
         instl.setADListener(new InterstitialADListener() {
 
             @Override
@@ -66,9 +71,11 @@ public class MyVideo {
             @Override
             public void onADClosed() {
                 Debug.print("onADClosed");
-                // Reload so the next showVideo has an ad. If this load fails, onRewardFail is
-                // called with no show in progress.
-                loadInstl();
+                // Reload so the next showVideo has an ad, unless a click already did. If this load
+                // fails, onRewardFail is called with no show in progress.
+                if (ad == instl) {
+                    loadInstl();
+                }
 
             }
 
@@ -80,7 +87,9 @@ public class MyVideo {
             @Override
             public void onADClicked() {
                 Debug.print("onADClicked");
-                loadInstl();
+                if (ad == instl) {
+                    loadInstl();
+                }
             }
         });
         // 2. 加载插屏广告
