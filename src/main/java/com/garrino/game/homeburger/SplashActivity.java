@@ -71,16 +71,16 @@ public class SplashActivity extends Activity implements SplashADListener{
 
         // These three views are found only on the non-oppo layout and stay null on the oppo one.
         if (!isOppo) {
-            container = (ViewGroup) this.findViewById(R.id.splash_container);
-            skipView = (TextView) findViewById(R.id.skip_view);
+            container = this.findViewById(R.id.splash_container);
+            skipView = findViewById(R.id.skip_view);
             skipView.setVisibility(ShowTime.canShowMob()?View.VISIBLE:View.GONE);
 
-            splashHolder = (ImageView) findViewById(R.id.splash_holder);
+            splashHolder = findViewById(R.id.splash_holder);
             splashHolder.setVisibility(View.INVISIBLE);
         }
 
-        // Runtime permissions start at API 23 (Android 6.0), the first level above 22.
-        if (Build.VERSION.SDK_INT > 22) {
+        // Runtime permissions start at API 23 (Android 6.0), the first level above LOLLIPOP_MR1.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             checkAndRequestPermissions();
         } else {
             // 如果是Android6.0以下的机器，默认在安装时，获得了所有权限，可以直接调用SDK
@@ -92,7 +92,6 @@ public class SplashActivity extends Activity implements SplashADListener{
 
     private void fetchSplashAd() {
 
-        String market = UnityPlayerActivity.market;
         fetchSplashADTime = System.currentTimeMillis();
         splashAD = new SplashAD(this,container, skipView, MyConfig.gdt_appid,  MyConfig.gdt_splashid,this, 0);
     }
@@ -220,9 +219,8 @@ public class SplashActivity extends Activity implements SplashADListener{
             fetchSplashAd();
         } else {
 
-            String[] temp = new String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(temp);
-            ActivityCompat.requestPermissions(this, temp, REQUEST_PERMISSIONS_CODE);
+            ActivityCompat.requestPermissions(this, mNeedRequestPMSList.toArray(new String[0]),
+                    REQUEST_PERMISSIONS_CODE);
         }
     }
 
