@@ -45,9 +45,7 @@ public class PrefUtil {
         // Removes only the first entry whose request id matches. If none matches, the unchanged
         // list is saved again.
         for(int i = 0; i < tdlist.size(); i++) {
-            PayCache d = tdlist.get(i);
-            String rid = d.getRequestid();
-            if(rid.equals(requestId)) {
+            if(tdlist.get(i).getRequestid().equals(requestId)) {
                 tdlist.remove(i);
                 break;
             }
